@@ -69,7 +69,7 @@ public final class FieldReader {
     }
 
     /**
-     * A list that k0_2.D or Parcel.writeList wrote; its elements name their own classes.
+     * A list that k0_2.writeList or Parcel.writeList wrote; its elements name their own classes.
      */
     public ArrayList readList(int id) {
         return read(id, null, p -> p.readArrayList(FieldReader.class.getClassLoader()));

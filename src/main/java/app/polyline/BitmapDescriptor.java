@@ -25,8 +25,8 @@ public final class BitmapDescriptor extends parcelable.AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = k0_2.G(parcel, 20293);
-        k0_2.z(parcel, 2, this.image.remoteObject.asBinder());
-        k0_2.H(parcel, start);
+        int start = k0_2.openField(parcel, 20293);
+        k0_2.writeBinder(parcel, 2, this.image.remoteObject.asBinder());
+        k0_2.closeField(parcel, start);
     }
 }

@@ -24,18 +24,18 @@ public final class ImageData extends parcelable.AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = k0_2.G(parcel, 20293);
-        k0_2.F(parcel, 2, 4);
+        int start = k0_2.openField(parcel, 20293);
+        k0_2.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.width);
-        k0_2.F(parcel, 3, 4);
+        k0_2.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.height);
         byte[] data = this.data;
         // A null data array leaves out field 4, while width and height are always written.
         if (data != null) {
-            int dataStart = k0_2.G(parcel, 4);
+            int dataStart = k0_2.openField(parcel, 4);
             parcel.writeByteArray(data);
-            k0_2.H(parcel, dataStart);
+            k0_2.closeField(parcel, dataStart);
         }
-        k0_2.H(parcel, start);
+        k0_2.closeField(parcel, start);
     }
 }

@@ -25,9 +25,9 @@ public abstract class LineCap extends parcelable.AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = k0_2.G(parcel, 20293);
-        k0_2.F(parcel, 2, 4);
+        int start = k0_2.openField(parcel, 20293);
+        k0_2.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.type);
-        k0_2.H(parcel, start);
+        k0_2.closeField(parcel, start);
     }
 }

@@ -73,41 +73,41 @@ public final class PolygonOptions extends parcelable.AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Opens the object header, which is closed by H at the end.
-        int start = k0_2.G(parcel, 20293);
-        k0_2.D(parcel, 2, this.points);
+        // Opens the object header, which is closed by closeField at the end.
+        int start = k0_2.openField(parcel, 20293);
+        k0_2.writeList(parcel, 2, this.points);
         ArrayList holes = this.holes;
         // A null hole list leaves out field 3 entirely rather than writing an empty list.
         if (holes != null) {
-            int holesStart = k0_2.G(parcel, 3);
+            int holesStart = k0_2.openField(parcel, 3);
             parcel.writeList(holes);
-            k0_2.H(parcel, holesStart);
+            k0_2.closeField(parcel, holesStart);
         }
         float strokeWidth = this.strokeWidth;
-        k0_2.F(parcel, 4, 4);
+        k0_2.writeHeader(parcel, 4, 4);
         parcel.writeFloat(strokeWidth);
         int strokeColor = this.strokeColor;
-        k0_2.F(parcel, 5, 4);
+        k0_2.writeHeader(parcel, 5, 4);
         parcel.writeInt(strokeColor);
         int fillColor = this.fillColor;
-        k0_2.F(parcel, 6, 4);
+        k0_2.writeHeader(parcel, 6, 4);
         parcel.writeInt(fillColor);
         float zIndex = this.zIndex;
-        k0_2.F(parcel, 7, 4);
+        k0_2.writeHeader(parcel, 7, 4);
         parcel.writeFloat(zIndex);
         boolean visible = this.visible;
-        k0_2.F(parcel, 8, 4);
+        k0_2.writeHeader(parcel, 8, 4);
         // Booleans are written as int 1 or 0.
         parcel.writeInt(visible ? 1 : 0);
         boolean geodesic = this.geodesic;
-        k0_2.F(parcel, 9, 4);
+        k0_2.writeHeader(parcel, 9, 4);
         parcel.writeInt(geodesic ? 1 : 0);
         boolean clickable = this.clickable;
-        k0_2.F(parcel, 10, 4);
+        k0_2.writeHeader(parcel, 10, 4);
         parcel.writeInt(clickable ? 1 : 0);
-        k0_2.F(parcel, 11, 4);
+        k0_2.writeHeader(parcel, 11, 4);
         parcel.writeInt(this.strokeJointType);
-        k0_2.D(parcel, 12, this.strokePattern);
-        k0_2.H(parcel, start);
+        k0_2.writeList(parcel, 12, this.strokePattern);
+        k0_2.closeField(parcel, start);
     }
 }

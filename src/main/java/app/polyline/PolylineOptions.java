@@ -70,34 +70,34 @@ public final class PolylineOptions extends parcelable.AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Opens the object header, which is closed by H at the end.
-        int start = k0_2.G(parcel, 20293);
-        k0_2.D(parcel, 2, this.points);
+        // Opens the object header, which is closed by closeField at the end.
+        int start = k0_2.openField(parcel, 20293);
+        k0_2.writeList(parcel, 2, this.points);
         float width = this.width;
-        k0_2.F(parcel, 3, 4);
+        k0_2.writeHeader(parcel, 3, 4);
         parcel.writeFloat(width);
         int color = this.color;
-        k0_2.F(parcel, 4, 4);
+        k0_2.writeHeader(parcel, 4, 4);
         parcel.writeInt(color);
         float zIndex = this.zIndex;
-        k0_2.F(parcel, 5, 4);
+        k0_2.writeHeader(parcel, 5, 4);
         parcel.writeFloat(zIndex);
         boolean visible = this.visible;
-        k0_2.F(parcel, 6, 4);
+        k0_2.writeHeader(parcel, 6, 4);
         parcel.writeInt(visible ? 1 : 0);
         boolean geodesic = this.geodesic;
-        k0_2.F(parcel, 7, 4);
+        k0_2.writeHeader(parcel, 7, 4);
         parcel.writeInt(geodesic ? 1 : 0);
         boolean clickable = this.clickable;
-        k0_2.F(parcel, 8, 4);
+        k0_2.writeHeader(parcel, 8, 4);
         parcel.writeInt(clickable ? 1 : 0);
         // Both caps must be non-null when writing.
-        k0_2.A(parcel, 9, this.startCap.toParcelable(), flags);
-        k0_2.A(parcel, 10, this.endCap.toParcelable(), flags);
+        k0_2.writeParcelable(parcel, 9, this.startCap.toParcelable(), flags);
+        k0_2.writeParcelable(parcel, 10, this.endCap.toParcelable(), flags);
         int jointType = this.jointType;
-        k0_2.F(parcel, 11, 4);
+        k0_2.writeHeader(parcel, 11, 4);
         parcel.writeInt(jointType);
-        k0_2.D(parcel, 12, this.pattern);
+        k0_2.writeList(parcel, 12, this.pattern);
         List<StyleSpan> list = this.spans;
         // Sized for exactly one rewritten copy per stored span.
         ArrayList arrayList = new ArrayList(list.size());
@@ -117,7 +117,7 @@ public final class PolylineOptions extends parcelable.AbstractParcelable {
             // passed.
             arrayList.add(new StyleSpan(new StrokeStyle(spanWidth, startColor, ((Integer) second).intValue(), spanVisible, strokeStyle.stamp), styleSpan.segments));
         }
-        k0_2.D(parcel, 13, arrayList);
-        k0_2.H(parcel, start);
+        k0_2.writeList(parcel, 13, arrayList);
+        k0_2.closeField(parcel, start);
     }
 }

@@ -35,21 +35,21 @@ public final class StrokeStyle extends parcelable.AbstractParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 2 to 6 follow the write order.
-        int start = k0_2.G(parcel, 20293);
+        int start = k0_2.openField(parcel, 20293);
         float width = this.width;
-        k0_2.F(parcel, 2, 4);
+        k0_2.writeHeader(parcel, 2, 4);
         parcel.writeFloat(width);
         int startColor = this.startColor;
-        k0_2.F(parcel, 3, 4);
+        k0_2.writeHeader(parcel, 3, 4);
         parcel.writeInt(startColor);
         int endColor = this.endColor;
-        k0_2.F(parcel, 4, 4);
+        k0_2.writeHeader(parcel, 4, 4);
         parcel.writeInt(endColor);
         boolean visible = this.visible;
-        k0_2.F(parcel, 5, 4);
+        k0_2.writeHeader(parcel, 5, 4);
         // visible is written as int 1 or 0.
         parcel.writeInt(visible ? 1 : 0);
-        k0_2.A(parcel, 6, this.stamp, flags);
-        k0_2.H(parcel, start);
+        k0_2.writeParcelable(parcel, 6, this.stamp, flags);
+        k0_2.closeField(parcel, start);
     }
 }

@@ -24,12 +24,12 @@ public final class StyleSpan extends parcelable.AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = k0_2.G(parcel, 20293);
+        int start = k0_2.openField(parcel, 20293);
         // The nested style is written as field 2, followed by the count as field 3.
-        k0_2.A(parcel, 2, this.style, flags);
+        k0_2.writeParcelable(parcel, 2, this.style, flags);
         double segments = this.segments;
-        k0_2.F(parcel, 3, 8);
+        k0_2.writeHeader(parcel, 3, 8);
         parcel.writeDouble(segments);
-        k0_2.H(parcel, start);
+        k0_2.closeField(parcel, start);
     }
 }

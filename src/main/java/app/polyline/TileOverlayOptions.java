@@ -35,23 +35,23 @@ public final class TileOverlayOptions extends parcelable.AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = k0_2.G(parcel, 20293);
+        int start = k0_2.openField(parcel, 20293);
         IInterface provider = this.provider;
         // A null provider is written as a null binder rather than being skipped.
-        k0_2.z(parcel, 2, provider == null ? null : provider.asBinder());
+        k0_2.writeBinder(parcel, 2, provider == null ? null : provider.asBinder());
         boolean visible = this.visible;
-        k0_2.F(parcel, 3, 4);
+        k0_2.writeHeader(parcel, 3, 4);
         // Booleans are written as int 1 or 0.
         parcel.writeInt(visible ? 1 : 0);
         float zIndex = this.zIndex;
-        k0_2.F(parcel, 4, 4);
+        k0_2.writeHeader(parcel, 4, 4);
         parcel.writeFloat(zIndex);
         boolean fadeIn = this.fadeIn;
-        k0_2.F(parcel, 5, 4);
+        k0_2.writeHeader(parcel, 5, 4);
         parcel.writeInt(fadeIn ? 1 : 0);
         float transparency = this.transparency;
-        k0_2.F(parcel, 6, 4);
+        k0_2.writeHeader(parcel, 6, 4);
         parcel.writeFloat(transparency);
-        k0_2.H(parcel, start);
+        k0_2.closeField(parcel, start);
     }
 }

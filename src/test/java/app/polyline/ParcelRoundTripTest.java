@@ -208,15 +208,15 @@ public class ParcelRoundTripTest {
     @Test
     public void readerStepsOverAFieldItDoesNotKnow() {
         Parcel parcel = Parcel.obtain();
-        int start = k0_2.G(parcel, 20293);
-        k0_2.F(parcel, 3, 4);
+        int start = k0_2.openField(parcel, 20293);
+        k0_2.writeHeader(parcel, 3, 4);
         parcel.writeInt(5);
-        int unknown = k0_2.G(parcel, 99);
+        int unknown = k0_2.openField(parcel, 99);
         parcel.writeString("not an image field");
-        k0_2.H(parcel, unknown);
-        k0_2.F(parcel, 2, 4);
+        k0_2.closeField(parcel, unknown);
+        k0_2.writeHeader(parcel, 2, 4);
         parcel.writeInt(4);
-        k0_2.H(parcel, start);
+        k0_2.closeField(parcel, start);
         parcel.setDataPosition(0);
 
         ImageData read = ImageData.CREATOR.createFromParcel(parcel);

@@ -16,11 +16,12 @@ public final class k0_2 {
     private k0_2() {}
 
     /**
-     * Opens a field whose size is not known yet, and returns where its body starts. H closes it.
+     * Opens a field whose size is not known yet, and returns where its body starts. closeField
+     * closes it.
      */
-    public static int G(Parcel parcel, int id) {
+    public static int openField(Parcel parcel, int id) {
         parcel.writeInt(id);
-        // The size is filled in by H.
+        // The size is filled in by closeField.
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
@@ -28,7 +29,7 @@ public final class k0_2 {
     /**
      * Closes the field whose body starts at start, writing its size into its header.
      */
-    public static void H(Parcel parcel, int start) {
+    public static void closeField(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -38,7 +39,7 @@ public final class k0_2 {
     /**
      * Heads a field of a fixed size, whose body the caller writes next.
      */
-    public static void F(Parcel parcel, int id, int size) {
+    public static void writeHeader(Parcel parcel, int id, int size) {
         parcel.writeInt(id);
         parcel.writeInt(size);
     }
@@ -46,34 +47,34 @@ public final class k0_2 {
     /**
      * A nested object. A null object leaves the field out.
      */
-    public static void A(Parcel parcel, int id, Parcelable parcelable, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {
         if (parcelable == null) {
             return;
         }
-        int start = G(parcel, id);
+        int start = openField(parcel, id);
         parcelable.writeToParcel(parcel, flags);
-        H(parcel, start);
+        closeField(parcel, start);
     }
 
     /**
      * A list, written with Parcel.writeList so that it reads back without naming the element
      * class. A null list leaves the field out.
      */
-    public static void D(Parcel parcel, int id, List list) {
+    public static void writeList(Parcel parcel, int id, List list) {
         if (list == null) {
             return;
         }
-        int start = G(parcel, id);
+        int start = openField(parcel, id);
         parcel.writeList(list);
-        H(parcel, start);
+        closeField(parcel, start);
     }
 
     /**
      * A binder. A null binder is written as a null binder.
      */
-    public static void z(Parcel parcel, int id, IBinder binder) {
-        int start = G(parcel, id);
+    public static void writeBinder(Parcel parcel, int id, IBinder binder) {
+        int start = openField(parcel, id);
         parcel.writeStrongBinder(binder);
-        H(parcel, start);
+        closeField(parcel, start);
     }
 }
